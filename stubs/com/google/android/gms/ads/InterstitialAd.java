@@ -8,15 +8,14 @@ import android.os.Looper;
 
 public final class InterstitialAd {
 
-	private String adUnitId;
 	private AdListener listener;
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {
 	}
 
+	/** Nothing is fetched, so the unit id goes unused. */
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener listener) {

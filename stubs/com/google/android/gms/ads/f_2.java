@@ -10,7 +10,6 @@ import android.view.View;
 
 public class f_2 extends View {
 
-	private String adUnitId;
 	private AdListener listener;
 	private int heightPx;
 
@@ -26,8 +25,8 @@ public class f_2 extends View {
 		});
 	}
 
+	/** Nothing is fetched, so the unit id goes unused. */
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdSize(AdSize size) {
