@@ -12,9 +12,7 @@ class QualitySelectionListener implements AdapterView.OnItemSelectedListener {
 	@Override
 	public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 			long arg3) {
-		if (arg2 != 0) {
-			this.activity.qualitySelected = true;
-		}
+		this.activity.qualitySelected = arg2 != 0;
 	}
 
 	@Override

@@ -105,6 +105,10 @@ public class MainActivityTest {
 		assertEquals(View.VISIBLE, activity.inviteButton.getVisibility());
 		assertEquals(View.GONE, activity.progressBar.getVisibility());
 		assertEquals(View.GONE, activity.waitText.getVisibility());
+
+		chooseQuality(activity, 0);
+		activity.activateButton.performClick();
+		assertEquals(2, ShadowToast.shownToastCount());
 	}
 
 	@Test
