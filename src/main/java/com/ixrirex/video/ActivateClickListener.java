@@ -42,7 +42,7 @@ class ActivateClickListener implements View.OnClickListener {
 				activateTask.execute();
 			else
 				activateTask.executeOnExecutor(
-						AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+						AsyncTask.THREAD_POOL_EXECUTOR);
 		} else {
 			Toast.makeText(activity, "Please select quality of video.",
 					Toast.LENGTH_LONG).show();

@@ -43,12 +43,10 @@ public class GridAdapter extends BaseAdapter {
 
 		if (convertView == null) {
 
-			gridView = new View(context);
-
 			gridView = inflater.inflate(R.layout.grid_item, null);
 
 		} else {
-			gridView = (View) convertView;
+			gridView = convertView;
 		}
 
 		// Bind the title and icon also on recycled views
