@@ -10,8 +10,8 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
 		activity=main;
 	}
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				activity.openStoreListing(activity.appPackages[arg2]);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				activity.openStoreListing(activity.appPackages[position]);
 	}
 
 	 

@@ -103,8 +103,8 @@ public class MainActivity extends Activity {
 
 		Button btnExit = (Button) dialog.findViewById(R.id.exitBtn);
 		btnExit.setOnClickListener(new ExitClickListener(this, dialog));
-		Button btnCanel = (Button) dialog.findViewById(R.id.cancelBtn);
-		btnCanel.setOnClickListener(new CancelClickListener(this, dialog));
+		Button btnCancel = (Button) dialog.findViewById(R.id.cancelBtn);
+		btnCancel.setOnClickListener(new CancelClickListener(this, dialog));
 		Button btnRate = (Button) dialog.findViewById(R.id.rateme);
 		btnRate.setOnClickListener(new RateClickListener(this, dialog));
 		dialog.show();

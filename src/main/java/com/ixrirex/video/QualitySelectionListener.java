@@ -10,13 +10,13 @@ class QualitySelectionListener implements AdapterView.OnItemSelectedListener {
 		activity=main;
 	}
 	@Override
-	public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-			long arg3) {
-		this.activity.qualitySelected = arg2 != 0;
+	public void onItemSelected(AdapterView<?> parent, View view, int position,
+			long id) {
+		this.activity.qualitySelected = position != 0;
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 		activity.qualitySpinner.setPrompt("Select Quality");
 	}
 

@@ -12,7 +12,7 @@ class RateClickListener implements View.OnClickListener {
 		this.dialog=dialog;
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 
 		
 		activity.openStoreListing(activity.getPackageName());

@@ -12,7 +12,7 @@ class ShareClickListener implements View.OnClickListener {
 		activity=main;
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 
 		activity.interstitialAd = null;
 		Intent intent = new Intent(Intent.ACTION_SEND);
